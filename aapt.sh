@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs; aapt compiles all resources and R classes.
+# Unpacks the AARs; aapt's R classes and stubs/ go to gen to compile.
 set -e
 cd target
 mkdir -p x gen
