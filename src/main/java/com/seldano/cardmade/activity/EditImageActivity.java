@@ -30,7 +30,7 @@ public class EditImageActivity extends Activity implements PhotoEditor.OnSaveLis
   Button btAddText;
   Button btSaveImage;
   Button btAddIcon;
-  Button btAddMa;
+  Button btAddCard;
   CircleProgressView progressView;
   Unbinder unbinder;
   private PhotoEditor mPhotoEditor;

@@ -35,7 +35,7 @@ public class EditImageActivity_ViewBinding implements Unbinder {
 
   private View viewBtAddIcon;
 
-  private View viewBtAddMa;
+  private View viewBtAddCard;
 
   @UiThread
   public EditImageActivity_ViewBinding(EditImageActivity target) {
@@ -110,11 +110,9 @@ public class EditImageActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // The id is bt_add_card while the field is btAddMa; renaming either side must keep this
-    // pairing.
-    view = Utils.findRequiredView(source, R.id.bt_add_card, "field 'btAddMa' and method 'onClick'");
-    target.btAddMa = Utils.castView(view, R.id.bt_add_card, "field 'btAddMa'", Button.class);
-    viewBtAddMa = view;
+    view = Utils.findRequiredView(source, R.id.bt_add_card, "field 'btAddCard' and method 'onClick'");
+    target.btAddCard = Utils.castView(view, R.id.bt_add_card, "field 'btAddCard'", Button.class);
+    viewBtAddCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -141,7 +139,7 @@ public class EditImageActivity_ViewBinding implements Unbinder {
     target.btAddText = null;
     target.btSaveImage = null;
     target.btAddIcon = null;
-    target.btAddMa = null;
+    target.btAddCard = null;
     target.progressView = null;
 
     // Clearing each listener drops the anonymous class's reference to the activity, so the views
@@ -158,7 +156,7 @@ public class EditImageActivity_ViewBinding implements Unbinder {
     viewBtSaveImage = null;
     viewBtAddIcon.setOnClickListener(null);
     viewBtAddIcon = null;
-    viewBtAddMa.setOnClickListener(null);
-    viewBtAddMa = null;
+    viewBtAddCard.setOnClickListener(null);
+    viewBtAddCard = null;
   }
 }

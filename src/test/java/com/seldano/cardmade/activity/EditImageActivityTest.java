@@ -48,7 +48,7 @@ public class EditImageActivityTest {
       click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
     assertEquals(2, ShadowDialog.getShownDialogs().size());
-    for (View button : new View[] {activity.btAddIcon, activity.btAddMa}) {
+    for (View button : new View[] {activity.btAddIcon, activity.btAddCard}) {
       click(button);
       Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
       shadowOf(activity).receiveResult(pick, RESULT_CANCELED, null);
